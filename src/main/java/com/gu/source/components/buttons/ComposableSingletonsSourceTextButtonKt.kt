@@ -13,7 +13,9 @@ import androidx.compose.ui.Modifier
 import com.gu.source.Source
 import com.gu.source.components.theme.ReaderRevenueTheme
 import com.gu.source.components.theme.SourceCoreTheme
-import com.gu.source.foundation.palette.Neutral38
+import com.gu.source.foundation.palette.neutral38
+import com.gu.source.utils.asFunction
+import com.gu.source.utils.composableBlock
 
 object `ComposableSingletons$SourceTextButtonKt` {
 
@@ -25,7 +27,7 @@ object `ComposableSingletons$SourceTextButtonKt` {
     internal val `lambda$793931362`: @Composable (Modifier) -> Unit = composableLambdaInstance(
         793931362,
         false,
-        @Composable { _: Modifier ->
+        composableBlock @Composable { _: Modifier ->
             val priorities = listOf(
                 SourceButton.Priority.TertiaryOnWhite,
                 SourceButton.Priority.TertiaryOnBlue,
@@ -43,7 +45,7 @@ object `ComposableSingletons$SourceTextButtonKt` {
                 // comparable.
                 SourceCoreTheme {
                     Column(
-                        Modifier.background(Source.Palette.Neutral38),
+                        Modifier.background(Source.Palette.neutral38),
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start,
                     ) {
@@ -73,7 +75,7 @@ object `ComposableSingletons$SourceTextButtonKt` {
                 }
                 ReaderRevenueTheme {
                     Column(
-                        Modifier.background(Source.Palette.Neutral38),
+                        Modifier.background(Source.Palette.neutral38),
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start,
                     ) {
@@ -95,5 +97,5 @@ object `ComposableSingletons$SourceTextButtonKt` {
                 }
             }
         },
-    ) as @Composable (Modifier) -> Unit
+    ).asFunction<@Composable (Modifier) -> Unit>()
 }

@@ -17,6 +17,8 @@ import androidx.compose.ui.unit.dp
 import com.gu.source.R
 import com.gu.source.Source
 import com.gu.source.foundation.icons.base.checkmark
+import com.gu.source.utils.asFunction
+import com.gu.source.utils.compose
 
 /**
  * Holds one shared instance of each chip decoration content lambda. None of them capture state, so
@@ -53,7 +55,7 @@ internal object ComposableSingletonsChipDecorationKt {
         } else {
             composer.skipToGroupEnd()
         }
-    } as Function4<RowScope, Modifier, Composer, Int, Unit>
+    }.asFunction<Function4<RowScope, Modifier, Composer, Int, Unit>>()
 
     /**
      * The key is -1596651160, both here and in traceEventStart below. Keep the two identical so
@@ -74,18 +76,18 @@ internal object ComposableSingletonsChipDecorationKt {
                 )
             }
             // Fixed 18dp checkmark whose description is read out by accessibility services.
-            Icon(
+            composer.compose { Icon(
                 imageVector = Source.Icons.Base.checkmark,
                 contentDescription = "Check",
                 modifier = Modifier.size(18.dp),
-            )
+            ) }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
         }
-    } as Function4<RowScope, Modifier, Composer, Int, Unit>
+    }.asFunction<Function4<RowScope, Modifier, Composer, Int, Unit>>()
 
     internal val lambda260039227: Function4<RowScope, Modifier, Composer, Int, Unit> = composableLambdaInstance(
         -260039227,
@@ -103,16 +105,16 @@ internal object ComposableSingletonsChipDecorationKt {
             }
             // 24dp image from a drawable resource. painterResource is composable, so it has to
             // stay inside this body.
-            Image(
+            composer.compose { Image(
                 painter = painterResource(R.drawable.marina_hyde),
                 contentDescription = "Jordan Sample",
                 modifier = Modifier.size(24.dp),
-            )
+            ) }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
         }
-    } as Function4<RowScope, Modifier, Composer, Int, Unit>
+    }.asFunction<Function4<RowScope, Modifier, Composer, Int, Unit>>()
 }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import com.gu.source.Source
 import com.gu.source.foundation.palette.sport400
+import com.gu.source.utils.compose
 
 @OptIn(ComposeCompilerApi::class)
 @Suppress("unused, ComposableNaming", "ktlint:standard:function-naming", "UNCHECKED_CAST")
@@ -34,7 +35,7 @@ internal object ComposableSingletonsSourceBaseChipKt {
             }
             // A Badge with no content renders as a small dot, here filled with the sport400
             // palette colour.
-            Badge(containerColor = Source.Palette.sport400)
+            composer.compose { Badge(containerColor = Source.Palette.sport400) }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -16,6 +16,8 @@ import androidx.compose.ui.graphics.Color
 import com.gu.source.Source
 import com.gu.source.foundation.icons.base.checkmark
 import com.gu.source.foundation.icons.base.plus
+import com.gu.source.utils.asFunction
+import com.gu.source.utils.compose
 
 @OptIn(ComposeCompilerApi::class)
 @Suppress("unused, ComposableNaming", "ktlint:standard:function-naming", "UNCHECKED_CAST")
@@ -49,14 +51,14 @@ internal object ComposableSingletonsSourceChipKt {
                     "com.gu.source.components.chips.ComposableSingletons\$SourceChipKt.lambda\$-191298252.<anonymous> (SourceChip.kt:218)",
                 )
             }
-            Badge(containerColor = it)
+            composer.compose { Badge(containerColor = it) }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
         }
-    } as Function3<Color, Composer, Int, Unit>
+    }.asFunction<Function3<Color, Composer, Int, Unit>>()
 
     internal val lambda1057681976: Function4<RowScope, Modifier, Composer, Int, Unit> = composableLambdaInstance(
         -1057681976,
@@ -74,18 +76,18 @@ internal object ComposableSingletonsSourceChipKt {
             }
             // Decorative checkmark. A null description keeps it silent for accessibility, and its
             // height follows SourceChip.checkIconHeight.
-            Icon(
+            composer.compose { Icon(
                 imageVector = Source.Icons.Base.checkmark,
                 contentDescription = null,
                 modifier = Modifier.height(SourceChip.checkIconHeight),
-            )
+            ) }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
         }
-    } as Function4<RowScope, Modifier, Composer, Int, Unit>
+    }.asFunction<Function4<RowScope, Modifier, Composer, Int, Unit>>()
 
     /**
      * Same colour-badge body as lambda191298252 but with its own key, so each call site keeps a
@@ -113,14 +115,14 @@ internal object ComposableSingletonsSourceChipKt {
                     "com.gu.source.components.chips.ComposableSingletons\$SourceChipKt.lambda\$353821963.<anonymous> (SourceChip.kt:276)",
                 )
             }
-            Badge(containerColor = it)
+            composer.compose { Badge(containerColor = it) }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
         }
-    } as Function3<Color, Composer, Int, Unit>
+    }.asFunction<Function3<Color, Composer, Int, Unit>>()
 
     internal val lambda546296691: Function4<RowScope, Modifier, Composer, Int, Unit> = composableLambdaInstance(
         546296691,
@@ -150,16 +152,16 @@ internal object ComposableSingletonsSourceChipKt {
             }
             // The plus icon takes the caller's modifier as is, so its size and placement come from
             // the chip.
-            Icon(
+            composer.compose { Icon(
                 imageVector = Source.Icons.Base.plus,
                 contentDescription = null,
                 modifier = it,
-            )
+            ) }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
         }
-    } as Function4<RowScope, Modifier, Composer, Int, Unit>
+    }.asFunction<Function4<RowScope, Modifier, Composer, Int, Unit>>()
 }

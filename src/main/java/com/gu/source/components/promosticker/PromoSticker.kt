@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.dp
 
 import com.gu.source.Source
 import com.gu.source.daynight.AppColour
-import com.gu.source.foundation.palette.Neutral0
-import com.gu.source.foundation.palette.Neutral100
+import com.gu.source.foundation.palette.neutral0
+import com.gu.source.foundation.palette.neutral100
 import com.gu.source.utils.GuardianDayNightDevices
 
 /**
@@ -76,7 +76,7 @@ fun PromoSticker(
 private fun previewPromoSticker() = Source.Preview {
     Column(
         modifier = Modifier.background(
-            AppColour(Source.Palette.Neutral100, Source.Palette.Neutral0).current,
+            AppColour(Source.Palette.neutral100, Source.Palette.neutral0).current,
         ),
     ) {
         // Builds a grid with one row per style and one sticker per size in each row.
