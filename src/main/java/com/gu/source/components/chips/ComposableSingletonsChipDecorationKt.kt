@@ -25,13 +25,13 @@ import com.gu.source.utils.compose
  * every call site can reuse the same object.
  */
 @OptIn(ComposeCompilerApi::class)
-@Suppress("unused, ComposableNaming", "ktlint:standard:function-naming", "UNCHECKED_CAST")
+@Suppress("unused", "ComposableNaming", "ktlint:standard:function-naming")
 internal object ComposableSingletonsChipDecorationKt {
     /**
      * Draws nothing. The body only opens and closes a trace section, which leaves an empty slot
      * that still keeps its group.
      */
-    internal val lambda1309528191: Function4<RowScope, Modifier, Composer, Int, Unit> = composableLambdaInstance(
+    internal val emptyDecoration: Function4<RowScope, Modifier, Composer, Int, Unit> = composableLambdaInstance(
         1309528191,
         false,
     ) { _: RowScope, it: Modifier, composer: Composer, changed: Int ->
@@ -61,7 +61,7 @@ internal object ComposableSingletonsChipDecorationKt {
      * The key is -1596651160, both here and in traceEventStart below. Keep the two identical so
      * trace events line up with this group.
      */
-    internal val lambda1596651160: Function4<RowScope, Modifier, Composer, Int, Unit> = composableLambdaInstance(
+    internal val checkIcon: Function4<RowScope, Modifier, Composer, Int, Unit> = composableLambdaInstance(
         -1596651160,
         false,
     ) { _: RowScope, it: Modifier, composer: Composer, changed: Int ->
@@ -89,7 +89,7 @@ internal object ComposableSingletonsChipDecorationKt {
         }
     }.asFunction<Function4<RowScope, Modifier, Composer, Int, Unit>>()
 
-    internal val lambda260039227: Function4<RowScope, Modifier, Composer, Int, Unit> = composableLambdaInstance(
+    internal val avatarImage: Function4<RowScope, Modifier, Composer, Int, Unit> = composableLambdaInstance(
         -260039227,
         false,
     ) { _: RowScope, it: Modifier, composer: Composer, changed: Int ->

@@ -13,13 +13,13 @@ import com.gu.source.foundation.palette.sport400
 import com.gu.source.utils.compose
 
 @OptIn(ComposeCompilerApi::class)
-@Suppress("unused, ComposableNaming", "ktlint:standard:function-naming", "UNCHECKED_CAST")
+@Suppress("unused", "ComposableNaming", "ktlint:standard:function-naming", "UNCHECKED_CAST")
 internal object ComposableSingletonsSourceBaseChipKt {
     /**
      * Takes no parameters, so only the low bits of changed matter. changed = 2 gives 2 and skips;
      * changed = 3 or 0 runs the body.
      */
-    internal val lambda1653851313: Function2<Composer, Int, Unit> = composableLambdaInstance(
+    internal val sportBadge: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -1653851313,
         false,
     ) { composer: Composer, changed: Int ->

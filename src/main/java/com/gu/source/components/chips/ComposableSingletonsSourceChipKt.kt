@@ -20,9 +20,9 @@ import com.gu.source.utils.asFunction
 import com.gu.source.utils.compose
 
 @OptIn(ComposeCompilerApi::class)
-@Suppress("unused, ComposableNaming", "ktlint:standard:function-naming", "UNCHECKED_CAST")
+@Suppress("unused", "ComposableNaming", "ktlint:standard:function-naming")
 internal object ComposableSingletonsSourceChipKt {
-    internal val lambda191298252: Function3<Color, Composer, Int, Unit> = composableLambdaInstance(
+    internal val colourBadge: Function3<Color, Composer, Int, Unit> = composableLambdaInstance(
         -191298252,
         false,
     ) { it: Color, composer: Composer, changed: Int
@@ -60,7 +60,7 @@ internal object ComposableSingletonsSourceChipKt {
         }
     }.asFunction<Function3<Color, Composer, Int, Unit>>()
 
-    internal val lambda1057681976: Function4<RowScope, Modifier, Composer, Int, Unit> = composableLambdaInstance(
+    internal val checkIcon: Function4<RowScope, Modifier, Composer, Int, Unit> = composableLambdaInstance(
         -1057681976,
         false,
     ) { _: RowScope, it: Modifier, composer: Composer, changed: Int ->
@@ -90,10 +90,10 @@ internal object ComposableSingletonsSourceChipKt {
     }.asFunction<Function4<RowScope, Modifier, Composer, Int, Unit>>()
 
     /**
-     * Same colour-badge body as lambda191298252 but with its own key, so each call site keeps a
+     * Same colour-badge body as [colourBadge] but with its own key, so each call site keeps a
      * separate group.
      */
-    internal val lambda353821963: Function3<Color, Composer, Int, Unit> = composableLambdaInstance(
+    internal val otherColourBadge: Function3<Color, Composer, Int, Unit> = composableLambdaInstance(
         353821963,
         false,
     ) { it: Color, composer: Composer, changed: Int ->
@@ -124,7 +124,7 @@ internal object ComposableSingletonsSourceChipKt {
         }
     }.asFunction<Function3<Color, Composer, Int, Unit>>()
 
-    internal val lambda546296691: Function4<RowScope, Modifier, Composer, Int, Unit> = composableLambdaInstance(
+    internal val plusIcon: Function4<RowScope, Modifier, Composer, Int, Unit> = composableLambdaInstance(
         546296691,
         false,
     ) { _: RowScope, it: Modifier, composer: Composer, changed: Int ->

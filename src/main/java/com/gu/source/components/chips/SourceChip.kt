@@ -20,25 +20,25 @@ object SourceChip {
 @Composable
 private fun sourceChipPreview() = Source.Preview {
     Row {
-        ComposableSingletonsSourceChipKt.lambda191298252(Source.Palette.sport400, currentComposer, 0)
-        ComposableSingletonsSourceChipKt.lambda1057681976(this, Modifier, currentComposer, 0)
-        ComposableSingletonsSourceChipKt.lambda353821963(Source.Palette.brand400, currentComposer, 0)
-        ComposableSingletonsSourceChipKt.lambda546296691(this, Modifier.size(18.dp), currentComposer, 0)
+        ComposableSingletonsSourceChipKt.colourBadge(Source.Palette.sport400, currentComposer, 0)
+        ComposableSingletonsSourceChipKt.checkIcon(this, Modifier, currentComposer, 0)
+        ComposableSingletonsSourceChipKt.otherColourBadge(Source.Palette.brand400, currentComposer, 0)
+        ComposableSingletonsSourceChipKt.plusIcon(this, Modifier.size(18.dp), currentComposer, 0)
     }
 }
 
 @GuardianDayNightDevices
 @Composable
 private fun sourceBaseChipPreview() = Source.Preview {
-    ComposableSingletonsSourceBaseChipKt.lambda1653851313(currentComposer, 0)
+    ComposableSingletonsSourceBaseChipKt.sportBadge(currentComposer, 0)
 }
 
 @GuardianDayNightDevices
 @Composable
 private fun chipDecorationPreview() = Source.Preview {
     Row {
-        ComposableSingletonsChipDecorationKt.lambda1309528191(this, Modifier, currentComposer, 0)
-        ComposableSingletonsChipDecorationKt.lambda1596651160(this, Modifier, currentComposer, 0)
-        ComposableSingletonsChipDecorationKt.lambda260039227(this, Modifier, currentComposer, 0)
+        ComposableSingletonsChipDecorationKt.emptyDecoration(this, Modifier, currentComposer, 0)
+        ComposableSingletonsChipDecorationKt.checkIcon(this, Modifier, currentComposer, 0)
+        ComposableSingletonsChipDecorationKt.avatarImage(this, Modifier, currentComposer, 0)
     }
 }

@@ -29,12 +29,12 @@ class ChipTest {
     @Test fun `each piece draws its badge, icon or nothing at its size`() {
         rule.setContent {
             Column {
-                Box(Modifier.testTag("badge")) { ComposableSingletonsSourceChipKt.lambda191298252(Source.Palette.sport400, currentComposer, 0) }
-                Box(Modifier.testTag("other badge")) { ComposableSingletonsSourceChipKt.lambda353821963(Source.Palette.sport400, currentComposer, 0) }
-                Box(Modifier.testTag("dot")) { ComposableSingletonsSourceBaseChipKt.lambda1653851313(currentComposer, 0) }
-                Row(Modifier.testTag("check")) { ComposableSingletonsSourceChipKt.lambda1057681976(this, Modifier, currentComposer, 0) }
-                Row { ComposableSingletonsSourceChipKt.lambda546296691(this, Modifier.testTag("plus").size(30.dp), currentComposer, 0) }
-                Row(Modifier.testTag("empty")) { ComposableSingletonsChipDecorationKt.lambda1309528191(this, Modifier, currentComposer, 0) }
+                Box(Modifier.testTag("badge")) { ComposableSingletonsSourceChipKt.colourBadge(Source.Palette.sport400, currentComposer, 0) }
+                Box(Modifier.testTag("other badge")) { ComposableSingletonsSourceChipKt.otherColourBadge(Source.Palette.sport400, currentComposer, 0) }
+                Box(Modifier.testTag("dot")) { ComposableSingletonsSourceBaseChipKt.sportBadge(currentComposer, 0) }
+                Row(Modifier.testTag("check")) { ComposableSingletonsSourceChipKt.checkIcon(this, Modifier, currentComposer, 0) }
+                Row { ComposableSingletonsSourceChipKt.plusIcon(this, Modifier.testTag("plus").size(30.dp), currentComposer, 0) }
+                Row(Modifier.testTag("empty")) { ComposableSingletonsChipDecorationKt.emptyDecoration(this, Modifier, currentComposer, 0) }
             }
         }
         for (badge in listOf("badge", "other badge", "dot")) {
