@@ -23,8 +23,7 @@ object `ComposableSingletons$SourceTextButtonKt` {
      * Grid of text buttons for every tertiary priority and size, shown under both the core
      * and the reader revenue themes.
      */
-    @Suppress("UNCHECKED_CAST")
-    internal val `lambda$793931362`: @Composable (Modifier) -> Unit = composableLambdaInstance(
+    internal val textButtonsColumn: @Composable (Modifier) -> Unit = composableLambdaInstance(
         793931362,
         false,
         composableBlock @Composable { _: Modifier ->

@@ -27,4 +27,4 @@ fun SourceTextButton(text: String, priority: SourceButton.Priority, size: Source
 
 @GuardianDayNightDevices
 @Composable
-private fun sourceTextButtonPreview() = Source.Preview { `ComposableSingletons$SourceTextButtonKt`.`lambda$793931362`(Modifier) }
+private fun sourceTextButtonPreview() = Source.Preview { `ComposableSingletons$SourceTextButtonKt`.textButtonsColumn(Modifier) }
