@@ -246,7 +246,7 @@ public object ComposableSingletons {
             SourceCoreTheme(content = rightIconColumn)
         }
 
-        internal val checkmarkIconRightSecondary: @Composable (Modifier) -> Unit = { modifier: Modifier ->
+        internal val checkmarkIconRightFiltered: @Composable (Modifier) -> Unit = { modifier: Modifier ->
             Icon(
                 Source.Icons.Base.checkmark,
                 contentDescription = null,
@@ -278,7 +278,7 @@ public object ComposableSingletons {
                                 remember { {} },
                                 size = size,
                                 iconSide = SourceButton.IconSide.Right,
-                                icon = checkmarkIconRightSecondary,
+                                icon = checkmarkIconRightFiltered,
                             )
                         }
                     }
