@@ -80,21 +80,21 @@ private fun previewPromoSticker() = Source.Preview {
         ),
     ) {
         // Builds a grid with one row per style and one sticker per size in each row.
-        PromoStickerStyle.entries.forEach { type ->
+        PromoStickerStyle.entries.forEach { style ->
             Row(verticalAlignment = Alignment.CenterVertically) {
                 PromoStickerSize.entries.forEach { size ->
-                    PromoSticker(text = "New", size = size, style = type, modifier = Modifier.padding(8.dp))
+                    PromoSticker(text = "New", size = size, style = style, modifier = Modifier.padding(8.dp))
                 }
             }
         }
     }
 }
 
-@GuardianDayNightDevices
-@Composable
 /**
  * Long text value with small style: [PromoStickerSize.Small] will be constrained and ellipsised
  */
+@GuardianDayNightDevices
+@Composable
 private fun previewPromoStickerLongText() = Source.Preview {
     // The 100.dp width limit is narrower than the long text, which forces the ellipsis.
     Column(
